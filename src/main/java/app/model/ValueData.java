@@ -12,6 +12,7 @@ public class ValueData {
     public long expiredTime;
 
     public ValueData(String value, int code) {
+        this.value = value;
         this.code = code;
         expiredTime = System.currentTimeMillis() + 24 * 3600 * 1000; //默认过期时间一天
     }

@@ -1,6 +1,6 @@
 package app.translate;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
@@ -27,11 +27,11 @@ public class MxnTranslator extends BaseApiSub implements app.translator.Translat
     public Object createApiService() {
         // The base URL ends in a slash so that the relative endpoint path in MxnApi resolves under
         // api/.
-        return initRetrofit("https://www.mxnzp.com/api/").b(MxnApi.class);
+        return initRetrofit(System.getProperty("mxn.base.url", "https://www.mxnzp.com/api/")).create(MxnApi.class);
     }
 
     @Override
-    public void translate(j_2 lifecycleOwner, String text, LanCode from, LanCode to, final app.callback.TranslateCallback<TranslateRet> callback) {
+    public void translate(LifecycleOwner lifecycleOwner, String text, LanCode from, LanCode to, final app.callback.TranslateCallback<TranslateRet> callback) {
         // The credentials go in request headers, not query parameters, and are sent on every
         // translate call.
         HashMap<String, String> headers = new HashMap<>();

@@ -3,7 +3,7 @@ package io.stream;
 /**
  * Array map that caches its hash code until the next modification.
  */
-public final class CachedHashMap<K, V> extends o.a_2<K, V> {
+public final class CachedHashMap<K, V> extends androidx.collection.ArrayMap<K, V> {
     /**
      * 0 means not computed. Any write that bypasses these overrides must reset it.
      */
@@ -33,26 +33,22 @@ public final class CachedHashMap<K, V> extends o.a_2<K, V> {
     }
 
     @Override
-    public void k(o.h_2<? extends K, ? extends V> map) {
+    public void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
         this.hashCodeCache = 0;
-        super.k(map);
+        super.putAll(map);
     }
 
     @Override
-    public V l(int index) {
+    public V removeAt(int index) {
         this.hashCodeCache = 0;
-        return super.l(index);
+        return super.removeAt(index);
     }
 
     @Override
-    public V m(int index, V value) {
-        // This writes the backing array directly instead of calling super, so the cache is reset
-        // first. Index 2 maps to slot 5.
+    public V setValueAt(int index, V value) {
+        // The backing array is not visible outside androidx.collection, so the cache is reset
+        // first and super writes the value.
         this.hashCodeCache = 0;
-        // values sit at the odd slots of the backing array
-        int index2 = (index << 1) + 1;
-        Object old = this.b[index2];
-        this.b[index2] = value;
-        return (V) old;
+        return super.setValueAt(index, value);
     }
 }

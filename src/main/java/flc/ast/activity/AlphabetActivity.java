@@ -10,7 +10,7 @@ import flc.ast.BaseAc;
 
 import app.ui.binding.AlphabetBindingBase;
 
-import h1.n_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 public class AlphabetActivity extends BaseAc<AlphabetBindingBase> {
 
@@ -32,7 +32,7 @@ public class AlphabetActivity extends BaseAc<AlphabetBindingBase> {
         // The letter content comes entirely from LetterFragment, placed into the flAlphabet
         // container.
         LetterFragment letterFragment = new LetterFragment();
-        n_2.a(getSupportFragmentManager(), letterFragment, R.id.flAlphabet);
+        FragmentUtils.add(getSupportFragmentManager(), letterFragment, R.id.flAlphabet);
     }
 
     @Override

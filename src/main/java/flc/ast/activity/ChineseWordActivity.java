@@ -16,7 +16,7 @@ import flc.ast.BaseAc;
 
 import app.ui.binding.ChineseWordBindingBase;
 
-import j2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.ChineseWordAdapter;
 
@@ -112,7 +112,7 @@ public class ChineseWordActivity extends BaseAc<ChineseWordBindingBase> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         EnWord w = mChineseWordAdapter.getItem(position);
         w.setSelected(true);
         mChineseWordAdapter.notifyItemChanged(position);

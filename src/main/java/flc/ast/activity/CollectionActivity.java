@@ -16,7 +16,7 @@ import flc.ast.dialog.DialogClear;
 
 import app.ui.binding.CollectionBindingBase;
 
-import j2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.CollectionAdapter;
 
@@ -81,13 +81,20 @@ public class CollectionActivity extends BaseAc<CollectionBindingBase> {
         } else if (id == R.id.ivCollectionClear) {
             DialogClear dialogClear = new DialogClear(mContext);
             dialogClear.setListener(new DialogClear.ClearListener() {
+                @Override
+                public void cancelStar() {
+                    for (EnWord word : mCollectionAdapter.getData()) {
+                        EnDataManager.getInstance().unStarWord(word);
+                    }
+                    initData();
+                }
             });
             dialogClear.show();
         }
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Stored for every child click, not only for the eye icon.
         mCurrentPos = position;
         EnWord enWord = mCollectionAdapter.getItem(position);

@@ -13,7 +13,7 @@ import com.stark.endic.lib.model.bean.EnWord;
 
 import flc.ast.BaseAc;
 
-import j2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.binding.FillSpellBindingBase;
 
@@ -46,7 +46,7 @@ public class FillSpellActivity extends BaseAc<FillSpellBindingBase> {
     private String mCurRightChar;
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         ChoiceItem choiceItem = mFillSpellAdapter.getItem(position);
         choiceItem.selected = true;
         mFillSpellAdapter.rightChar = mCurRightChar;

@@ -45,6 +45,8 @@ public class ListenerMeanActivity extends BaseAc<ActivityListenerMeanBinding> {
                     dialogPlayResult.setListener(new DialogPlayResult.PlayResultListener() {
                         @Override
                         public void playAgain() {
+                            currentNum = 0;
+                            startTime();
                         }
 
                         @Override

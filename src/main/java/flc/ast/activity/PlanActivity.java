@@ -10,7 +10,7 @@ import com.stark.endic.lib.model.EnDataManager;
 
 import flc.ast.BaseAc;
 
-import j2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class PlanActivity extends BaseAc<ActivityPlanBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Positions map straight into mPlanCountList, which is the same list given to the adapter.
         Integer dicPlanCount = mPlanCountList.get(position);
         mPlanAdapter.selectedCount = dicPlanCount;

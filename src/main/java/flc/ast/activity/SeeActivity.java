@@ -68,16 +68,16 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> {
                 onBackPressed();
                 break;
             case R.id.llSeeAM:
-                // If e_2.a() is false, the ed_net_exception message is shown and nothing plays.
-                if (!com.blankj.utilcode.util.e_2.a()) {
-                    ToastUtils.b(R.string.ed_net_exception);
+                // If NetworkUtils.isConnected() is false, the ed_net_exception message is shown and nothing plays.
+                if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
                 Pronouncer.getInstance().playByAm(seeEnWord.word_name);
                 break;
             case R.id.llSeeEN:
-                if (!com.blankj.utilcode.util.e_2.a()) {
-                    ToastUtils.b(R.string.ed_net_exception);
+                if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
                 Pronouncer.getInstance().playByEn(seeEnWord.word_name);

@@ -224,15 +224,15 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
                 onBackPressed();
                 break;
             case R.id.llStudyEN: //英式发音
-                if (!com.blankj.utilcode.util.e_2.a()) {
-                    ToastUtils.b(R.string.ed_net_exception);
+                if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
                 Pronouncer.getInstance().playByEn(mWordByIds.get(currentNum).word_name);
                 break;
             case R.id.llStudyAM: //美式发音
-                if (!com.blankj.utilcode.util.e_2.a()) {
-                    ToastUtils.b(R.string.ed_net_exception);
+                if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
                 Pronouncer.getInstance().playByAm(mWordByIds.get(currentNum).word_name);

@@ -12,7 +12,7 @@ import com.stark.endic.lib.model.bean.EnWord;
 
 import flc.ast.BaseAc;
 
-import j2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.binding.StudyResultBinding;
 
@@ -57,11 +57,11 @@ public class StudyResultActivity extends BaseAc<StudyResultBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (view.getId() == R.id.ivStudyResultPlay) {
             // playback needs a network connection
-            if(!com.blankj.utilcode.util.e_2.a()){
-                ToastUtils.b(R.string.ed_net_exception);
+            if(!com.blankj.utilcode.util.NetworkUtils.isConnected()){
+                ToastUtils.showShort(R.string.ed_net_exception);
                 return;
             }
             EnWord word = mStudyResultAdapter.getItem(position);

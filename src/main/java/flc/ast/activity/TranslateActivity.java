@@ -21,7 +21,7 @@ import app.ui.binding.TranslateBinding;
 
 import util.LanguageList;
 
-import callback.TranslateCallback;
+import app.callback.TranslateCallback;
 
 public class TranslateActivity extends BaseAc<TranslateBinding> {
 
@@ -106,7 +106,7 @@ public class TranslateActivity extends BaseAc<TranslateBinding> {
         if (view.getId() == R.id.ivTranslateConfirm) {
             // Empty input shows a toast and sends no request.
             if (TextUtils.isEmpty(((TranslateBinding) mDataBinding).sourceInput.getText().toString())) {
-                ToastUtils.c("请先输入要翻译的内容");
+                ToastUtils.showShort("请先输入要翻译的内容");
                 return;
             }
             // The progress dialog shown here is dismissed in the callback on both outcomes.
@@ -128,7 +128,7 @@ public class TranslateActivity extends BaseAc<TranslateBinding> {
                                 }
                                 ((TranslateBinding) mDataBinding).resultText.setText(ret.getResult());
                             } else {
-                                ToastUtils.c(errorMsg);
+                                ToastUtils.showShort(errorMsg);
                             }
                         }
                     });

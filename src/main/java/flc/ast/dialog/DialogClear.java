@@ -5,8 +5,6 @@ import android.view.View;
 
 import can.easy.translate.R;
 
-import flc.ast.activity.CollectionClearListener;
-
 import stark.common.basic.base.BaseSmartDialog;
 
 import app.ui.binding.ClearDialogBinding;
@@ -16,7 +14,7 @@ public class DialogClear extends BaseSmartDialog<ClearDialogBinding> {
     private ClearListener listener;
 
     public interface ClearListener {
-
+        void cancelStar();
     }
 
     public DialogClear(Context context) {
@@ -32,10 +30,9 @@ public class DialogClear extends BaseSmartDialog<ClearDialogBinding> {
 
     private void onConfirmClick(View view) {
         dismiss();
-        // setListener must be given a CollectionClearListener, or this cast fails. Confirm
-        // dismisses first, then calls cancelStar.
+        // Confirm dismisses first, then calls cancelStar.
         if (listener != null) {
-            ((CollectionClearListener) listener).cancelStar();
+            listener.cancelStar();
         }
     }
 

@@ -5,8 +5,6 @@ import android.view.View;
 
 import can.easy.translate.R;
 
-import flc.ast.activity.ListenerMeanResultListener;
-
 import stark.common.basic.base.BaseSmartDialog;
 
 import app.ui.binding.PlayResultBindingBase;
@@ -16,7 +14,9 @@ public class DialogPlayResult extends BaseSmartDialog<PlayResultBindingBase> {
     private PlayResultListener listener;
 
     public interface PlayResultListener {
+        void playAgain();
 
+        void playFinish();
     }
 
     public DialogPlayResult(Context context) {
@@ -28,17 +28,16 @@ public class DialogPlayResult extends BaseSmartDialog<PlayResultBindingBase> {
      */
     private void onExitClick(View view) {
         dismiss();
-        // The listener must be a ListenerMeanResultListener, or this cast fails.
         if (listener != null) {
-            ((ListenerMeanResultListener) listener).backToWordResult();
+            listener.playFinish();
         }
     }
 
     private void onReplayClick(View view) {
         dismiss();
-        // Replay calls playTest, while exit calls backToWordResult.
+        // Replay calls playAgain, while exit calls playFinish.
         if (listener != null) {
-            ((ListenerMeanResultListener) listener).playTest();
+            listener.playAgain();
         }
     }
 

@@ -5,8 +5,6 @@ import android.view.View;
 
 import can.easy.translate.R;
 
-import flc.ast.activity.StudyExitListener;
-
 import stark.common.basic.base.BaseSmartDialog;
 
 import app.ui.binding.StudyBindingBase;
@@ -16,6 +14,9 @@ public class DialogStudy extends BaseSmartDialog<StudyBindingBase> {
     private StudyListener listener;
 
     public interface StudyListener {
+        void again();
+
+        void finish();
     }
 
     public DialogStudy(Context context) {
@@ -41,10 +42,9 @@ public class DialogStudy extends BaseSmartDialog<StudyBindingBase> {
             @Override
             public void onClick(View v) {
                 dismiss();
-                // The listener must be a StudyExitListener, or this cast fails. Without a
-                // listener, confirm just closes the dialog.
+                // Without a listener, confirm just closes the dialog.
                 if (listener != null) {
-                    ((StudyExitListener) listener).endStudyWord();
+                    listener.finish();
                 }
             }
         });

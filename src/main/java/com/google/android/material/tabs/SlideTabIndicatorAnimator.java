@@ -1,13 +1,11 @@
-package ui.tabs;
+package com.google.android.material.tabs;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import animation.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
-import com.google.android.material.tabs.TabIndicatorInterpolator;
-import com.google.android.material.tabs.TabLayout;
 
 /**
  * Moves the indicator with its two edges on different sine curves, so it stretches toward the
@@ -36,9 +34,9 @@ public class SlideTabIndicatorAnimator extends TabIndicatorInterpolator {
       // Top and bottom keep the drawable's current values. Edge coordinates are truncated to whole
       // pixels before interpolating.
       tabIndicator.setBounds(
-          Interpolation.lerp((int) startIndicator.left, (int) endIndicator.left, left),
+          AnimationUtils.lerp((int) startIndicator.left, (int) endIndicator.left, left),
           tabIndicator.getBounds().top,
-          Interpolation.lerp((int) startIndicator.right, (int) endIndicator.right, right),
+          AnimationUtils.lerp((int) startIndicator.right, (int) endIndicator.right, right),
           tabIndicator.getBounds().bottom);
     }
 

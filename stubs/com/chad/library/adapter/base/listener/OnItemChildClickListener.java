@@ -1,0 +1,12 @@
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper (not served).
+ */
+public interface OnItemChildClickListener {
+    void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+}
