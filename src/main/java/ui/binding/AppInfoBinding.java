@@ -46,8 +46,8 @@ public class AppInfoBinding extends AppInfoBaseBinding {
           , (LinearLayout) bindings[4]
           , (LinearLayout) bindings[5]
           , (TitleBar) bindings[1]
-          , (TextView) bindings[6]
           , (TextView) bindings[3]
+          , (TextView) bindings[6]
           );
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
