@@ -102,9 +102,10 @@ public class EnDataManager {
                 learned.addAll(rec.learnedIds);
                 putIds(KEY_LEARNED, learned);
             }
+            int count = getEverydayCount();
             List<Integer> wordIds = new ArrayList<>();
             for (EnWord word : EnDbHelper.getAllWords()) {
-                if (wordIds.size() < getEverydayCount() && !learned.contains(word.id)) {
+                if (wordIds.size() < count && !learned.contains(word.id)) {
                     wordIds.add(word.id);
                 }
             }
