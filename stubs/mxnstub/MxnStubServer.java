@@ -119,14 +119,14 @@ public class MxnStubServer {
         int translated = 0;
         // Longest piece first: "苹果树" finds "苹果" and then "树".
         for (int start = 0; start < token.length(); ) {
-            String word = null;
             int end = token.length();
-            for (; end > start && word == null; end--) {
-                word = wordHolding(token.substring(start, end));
+            String word = wordHolding(token.substring(start, end));
+            while (word == null && end > start + 1) {
+                word = wordHolding(token.substring(start, --end));
             }
-            out.append(word != null ? " " + word + " " : token.substring(start, end + 1));
+            out.append(word != null ? " " + word + " " : token.substring(start, end));
             translated += word != null ? 1 : 0;
-            start = end + 1;
+            start = end;
         }
         return translated;
     }
