@@ -86,10 +86,16 @@ public class QuizTest {
         assertTrue(quiz.isFinishing());
     }
 
+    private static String middle(String name) {
+        int start = name.length() / 2 - 1;
+        return name.substring(start, start + (name.length() > 8 ? 3 : 2));
+    }
+
     @Test
     public void spellingQuizBlanksTheMiddleAndOffersFiveOtherChoices() throws Exception {
         FillSpellActivity quiz = Ui.start(FillSpellActivity.class);
         List<EnWord> words = EnDbHelper.getAllWords();
+        int right = 0;
         for (int page = 0; page < 30; page++) {
             assertEquals((page + 1) + "/30", Ui.text(quiz, R.id.tvFillSpellNumber));
             String blanked = Ui.text(quiz, R.id.tvFillSpellWord);
@@ -99,32 +105,38 @@ public class QuizTest {
             for (ChoiceItem choice : choices) {
                 texts.add(choice.text);
             }
-            // the blank: 2 letters just left of the middle, 3 for words over 8 letters
-            String answer = null;
+            // the blank: 2 letters just left of the middle, 3 for words over 8 letters; a wrong
+            // choice may by chance blank another word the same way, so the tap tells which it was
+            Set<String> answers = new HashSet<>();
             for (EnWord word : words) {
-                String name = word.word_name;
-                int start = name.length() / 2 - 1;
-                String middle = name.substring(start, start + (name.length() > 8 ? 3 : 2));
-                if (name.replace(middle, "_").equals(blanked) && texts.contains(middle)) {
-                    answer = middle;
+                String middle = middle(word.word_name);
+                if (word.word_name.replace(middle, "_").equals(blanked) && texts.contains(middle)) {
+                    answers.add(middle);
                 }
             }
-            assertNotNull(blanked, answer);
+            assertFalse(blanked, answers.isEmpty());
             assertEquals(6, choices.size());
             assertEquals(6, texts.size());
             for (String text : texts) {
-                assertEquals(answer.length(), text.length());
+                assertEquals(answers.iterator().next().length(), text.length());
             }
             int tapped = 0;
-            while (choices.get(tapped).text.equals(answer) != (page % 2 == 0)) {
+            while (answers.contains(choices.get(tapped).text) != (page % 2 == 0)) {
                 tapped++;
             }
             Ui.click(Ui.row(quiz, R.id.rvFillSpell, tapped, 0));
-            assertEquals(blanked.replace("_", answer), Ui.text(quiz, R.id.tvFillSpellWord));
+            String shown = Ui.text(quiz, R.id.tvFillSpellWord);
+            String answer = middle(shown);
+            assertTrue(answers.contains(answer));
+            assertEquals(blanked.replace("_", answer), shown);
+            if (choices.get(tapped).text.equals(answer)) {
+                right++;
+            }
             Ui.idle(800);
         }
         assertEquals(AnswerResultActivity.class, Ui.nextStarted(quiz));
-        assertEquals(15, AnswerResultActivity.answerResultRightCount);
+        assertTrue(right > 0 && right < 30);
+        assertEquals(right, AnswerResultActivity.answerResultRightCount);
         assertEquals(30, AnswerResultActivity.answerResultTotalCount);
     }
 }
