@@ -139,4 +139,13 @@ public class QuizTest {
         assertEquals(right, AnswerResultActivity.answerResultRightCount);
         assertEquals(30, AnswerResultActivity.answerResultTotalCount);
     }
+
+    @Test
+    public void spellingQuizTakesOneTapAWord() {
+        FillSpellActivity quiz = Ui.start(FillSpellActivity.class);
+        Ui.click(Ui.row(quiz, R.id.rvFillSpell, 0, 0));
+        Ui.click(Ui.row(quiz, R.id.rvFillSpell, 1, 0));
+        Ui.idle(800);
+        assertEquals("2/30", Ui.text(quiz, R.id.tvFillSpellNumber));
+    }
 }

@@ -22,6 +22,7 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -96,6 +97,13 @@ public class StudyActivityTest {
         assertFalse(study.isFinishing());
         Ui.click(study, R.id.tvStudyBack);
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvStudyConfirm));
+        assertTrue(study.isFinishing());
+    }
+
+    @Test
+    public void backBeforeTodaysWordsComeLeavesAtOnce() {
+        StudyActivity study = Robolectric.buildActivity(StudyActivity.class).create().get();
+        study.onBackPressed();
         assertTrue(study.isFinishing());
     }
 

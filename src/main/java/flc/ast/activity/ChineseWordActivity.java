@@ -34,6 +34,8 @@ public class ChineseWordActivity extends BaseAc<ChineseWordBindingBase> {
     private List<EnWord> mEnWordLists;
 
     private int rightCount;
+    // Set by the first tap on a question's choices, so the question is scored and left only once.
+    private boolean hasChosen;
 
     @Override
     public int onCreate() {
@@ -66,6 +68,7 @@ public class ChineseWordActivity extends BaseAc<ChineseWordBindingBase> {
      * choices.
      */
     private void getControlData(List<EnWord> enWords,int currentPos){
+        hasChosen = false;
         mDataBinding.numberText.setText((currentPos+1)+"/"+mEnWordLists.size());
         EnWord.Mean mean = enWords.get(currentPos).getFirstMean();
         String meanStr = "";
@@ -113,6 +116,10 @@ public class ChineseWordActivity extends BaseAc<ChineseWordBindingBase> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (hasChosen) {
+            return;
+        }
+        hasChosen = true;
         EnWord w = mChineseWordAdapter.getItem(position);
         w.setSelected(true);
         mChineseWordAdapter.notifyItemChanged(position);

@@ -44,9 +44,15 @@ public class FillSpellActivity extends BaseAc<FillSpellBindingBase> {
     private List<EnWord> mEnWordLists;
 
     private String mCurRightChar;
+    // Set by the first tap on a word's choices, so the word is scored and left only once.
+    private boolean hasChosen;
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (hasChosen) {
+            return;
+        }
+        hasChosen = true;
         ChoiceItem choiceItem = mFillSpellAdapter.getItem(position);
         choiceItem.selected = true;
         mFillSpellAdapter.rightChar = mCurRightChar;
@@ -77,6 +83,7 @@ public class FillSpellActivity extends BaseAc<FillSpellBindingBase> {
     }
 
     private void getControlData(List<EnWord> list, int targetPage) {
+        hasChosen = false;
         mDataBinding.numberText.setText((targetPage + 1) + "/" + list.size());
         String word = list.get(targetPage).word_name;
         // The blank starts just left of the middle and is 2 letters long, or 3 for words over 8

@@ -37,15 +37,18 @@ public class ListenerMeanActivity extends BaseAc<ActivityListenerMeanBinding> {
         @Override
         public void run() {
             // currentNum equals the size only after the last word has been shown. With loop on it
-            // wraps to 0. Otherwise the result dialog opens and the task is not re-posted, which
-            // ends playback.
+            // wraps to 0. Otherwise playback stops, showing the play icon, and the result dialog
+            // opens.
             if (currentNum == mEnWordLists.size()) {
                 if (!hasLoop) {
+                    stopTime();
                     DialogPlayResult dialogPlayResult = new DialogPlayResult(mContext);
                     dialogPlayResult.setListener(new DialogPlayResult.PlayResultListener() {
                         @Override
                         public void playAgain() {
                             currentNum = 0;
+                            hasPlay = true;
+                            mDataBinding.playImage.setImageResource(R.drawable.aazt);
                             startTime();
                         }
 

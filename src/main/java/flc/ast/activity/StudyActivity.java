@@ -30,11 +30,11 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
     private DayLearnRec mDayLearnRec;
 
     /**
-     * While words remain, asks before leaving.
+     * While words remain, asks before leaving; before today's words have come, it leaves at once.
      */
     @Override
     public void onBackPressed() {
-        if (currentNum < mWordByIds.size()) {
+        if (mWordByIds != null && currentNum < mWordByIds.size()) {
             DialogStudy dialogStudy = new DialogStudy(mContext);
             dialogStudy.setListener(new DialogStudy.StudyListener() {
                 @Override
