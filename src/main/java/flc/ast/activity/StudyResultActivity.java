@@ -37,16 +37,16 @@ public class StudyResultActivity extends BaseAc<StudyResultBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((StudyResultBinding) mDataBinding).titleBar);
-        ((StudyResultBinding) mDataBinding).totalCountText.setText(studyResultList.size() + "词");
-        ((StudyResultBinding) mDataBinding).knowCountText.setText(studyResultKnowCount + "词");
-        ((StudyResultBinding) mDataBinding).unknownCountText.setText(((studyResultList.size() - studyResultKnowCount)  + "词"));
-        ((StudyResultBinding) mDataBinding).titleText.setText(("共").concat(studyResultList.size() + "题"));
+        getStartEvent1(mDataBinding.titleBar);
+        mDataBinding.totalCountText.setText(studyResultList.size() + "词");
+        mDataBinding.knowCountText.setText(studyResultKnowCount + "词");
+        mDataBinding.unknownCountText.setText((studyResultList.size() - studyResultKnowCount) + "词");
+        mDataBinding.titleText.setText("共" + studyResultList.size() + "题");
 
-        ((StudyResultBinding) mDataBinding).backButton.setOnClickListener(this);
-        ((StudyResultBinding) mDataBinding).resultList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.backButton.setOnClickListener(this);
+        mDataBinding.resultList.setLayoutManager(new LinearLayoutManager(mContext));
         mStudyResultAdapter = new StudyResultAdapter();
-        ((StudyResultBinding) mDataBinding).resultList.setAdapter(mStudyResultAdapter);
+        mDataBinding.resultList.setAdapter(mStudyResultAdapter);
         // The adapter is given the static list itself, so the position in onItemClickCallback
         // indexes studyResultList.
         mStudyResultAdapter.setList(studyResultList);

@@ -34,17 +34,17 @@ public class TranslateActivity extends BaseAc<TranslateBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((TranslateBinding) mDataBinding).titleBar);
+        getStartEvent1(mDataBinding.titleBar);
         // The target starts as English. The source language is always auto-detected when
         // translating.
         mCurSelLanCode = LanCode.EN;
 
-        ((TranslateBinding) mDataBinding).changeButton.setOnClickListener(this);
-        ((TranslateBinding) mDataBinding).confirmButton.setOnClickListener(this);
-        ((TranslateBinding) mDataBinding).playButton.setOnClickListener(this);
-        ((TranslateBinding) mDataBinding).backButton.setOnClickListener(this);
+        mDataBinding.changeButton.setOnClickListener(this);
+        mDataBinding.confirmButton.setOnClickListener(this);
+        mDataBinding.playButton.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this);
 
-        ((TranslateBinding) mDataBinding).sourceInput.addTextChangedListener(new TextWatcher() {
+        mDataBinding.sourceInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -60,8 +60,8 @@ public class TranslateActivity extends BaseAc<TranslateBinding> {
                 // Clearing the input hides the previous result. It only reappears after a
                 // translation that returns a result.
                 if (editable.length() == 0) {
-                    ((TranslateBinding) mDataBinding).resultLabel.setVisibility(View.GONE);
-                    ((TranslateBinding) mDataBinding).resultContainer.setVisibility(View.GONE);
+                    mDataBinding.resultLabel.setVisibility(View.GONE);
+                    mDataBinding.resultContainer.setVisibility(View.GONE);
                 }
             }
         });
@@ -80,19 +80,19 @@ public class TranslateActivity extends BaseAc<TranslateBinding> {
         } else if (id == R.id.ivTranslateChange) {
             // Only the two label texts are swapped. The target code is then found by matching the
             // new target label against each LanCode name.
-            String sourceLang = ((TranslateBinding) mDataBinding).sourceLangText.getText().toString();
-            String targetLang = ((TranslateBinding) mDataBinding).targetLangText.getText().toString();
-            ((TranslateBinding) mDataBinding).sourceLangText.setText(targetLang);
-            ((TranslateBinding) mDataBinding).targetLangText.setText(sourceLang);
+            String sourceLang = mDataBinding.sourceLangText.getText().toString();
+            String targetLang = mDataBinding.targetLangText.getText().toString();
+            mDataBinding.sourceLangText.setText(targetLang);
+            mDataBinding.targetLangText.setText(sourceLang);
             // The last matching name wins. If no name matches, mCurSelLanCode keeps its previous
             // value.
             for (LanCode item : LanguageList.getLanCodeList()) {
-                if (item.getName().equals(((TranslateBinding) mDataBinding).targetLangText.getText().toString())) {
+                if (item.getName().equals(mDataBinding.targetLangText.getText().toString())) {
                     mCurSelLanCode = item;
                 }
             }
         } else if (id == R.id.ivTranslatePlay) {
-            String resultText = ((TranslateBinding) mDataBinding).resultText.getText().toString();
+            String resultText = mDataBinding.resultText.getText().toString();
             // The result is always played through playByAm, whatever the target language.
             Pronouncer.getInstance().playByAm(resultText);
         } else {
@@ -105,28 +105,27 @@ public class TranslateActivity extends BaseAc<TranslateBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivTranslateConfirm) {
             // Empty input shows a toast and sends no request.
-            if (TextUtils.isEmpty(((TranslateBinding) mDataBinding).sourceInput.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.sourceInput.getText().toString())) {
                 ToastUtils.showShort("请先输入要翻译的内容");
                 return;
             }
             // The progress dialog shown here is dismissed in the callback on both outcomes.
             showDialog("正在翻译中...");
-            Translator.getInstance().translate(this, ((TranslateBinding) mDataBinding).sourceInput.getText().toString(), LanCode.AUTO,
-                    mCurSelLanCode, new TranslateCallback() {
+            Translator.getInstance().translate(this, mDataBinding.sourceInput.getText().toString(), LanCode.AUTO,
+                    mCurSelLanCode, new TranslateCallback<TranslateRet>() {
                         @Override
-                        public void onResult(boolean success, String errorMsg, Object data) {
-                            // success is not checked. Only a null data counts as failure, and then
-                            // errorMsg is shown.
-                            TranslateRet ret = (TranslateRet) data;
+                        public void onResult(boolean success, String errorMsg, TranslateRet ret) {
+                            // success is not checked. Only a null result counts as failure, and
+                            // then errorMsg is shown.
                             dismissDialog();
                             if (ret != null) {
                                 // The result views are made visible only if they are hidden, so
                                 // repeat translations just replace the text.
-                                if (((TranslateBinding) mDataBinding).resultContainer.getVisibility() == View.GONE) {
-                                    ((TranslateBinding) mDataBinding).resultLabel.setVisibility(View.VISIBLE);
-                                    ((TranslateBinding) mDataBinding).resultContainer.setVisibility(View.VISIBLE);
+                                if (mDataBinding.resultContainer.getVisibility() == View.GONE) {
+                                    mDataBinding.resultLabel.setVisibility(View.VISIBLE);
+                                    mDataBinding.resultContainer.setVisibility(View.VISIBLE);
                                 }
-                                ((TranslateBinding) mDataBinding).resultText.setText(ret.getResult());
+                                mDataBinding.resultText.setText(ret.getResult());
                             } else {
                                 ToastUtils.showShort(errorMsg);
                             }

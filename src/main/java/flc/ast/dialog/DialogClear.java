@@ -43,8 +43,8 @@ public class DialogClear extends BaseSmartDialog<ClearDialogBinding> {
 
     @Override
     public void initView(View v) {
-        ((ClearDialogBinding) mDataBinding).cancelButton.setOnClickListener(this::onCancelClick);
-        ((ClearDialogBinding) mDataBinding).confirmButton.setOnClickListener(this::onConfirmClick);
+        mDataBinding.cancelButton.setOnClickListener(this::onCancelClick);
+        mDataBinding.confirmButton.setOnClickListener(this::onConfirmClick);
     }
 
     public void setListener(ClearListener listener) {

@@ -48,8 +48,8 @@ public class DialogPlayResult extends BaseSmartDialog<PlayResultBindingBase> {
 
     @Override
     public void initView(View v) {
-        ((PlayResultBindingBase) mDataBinding).playAgainText.setOnClickListener(this::onReplayClick);
-        ((PlayResultBindingBase) mDataBinding).finishText.setOnClickListener(this::onExitClick);
+        mDataBinding.playAgainText.setOnClickListener(this::onReplayClick);
+        mDataBinding.finishText.setOnClickListener(this::onExitClick);
     }
 
     public void setListener(PlayResultListener listener) {

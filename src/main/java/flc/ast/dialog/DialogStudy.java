@@ -30,7 +30,7 @@ public class DialogStudy extends BaseSmartDialog<StudyBindingBase> {
 
     @Override
     public void initView(View v) {
-        ((StudyBindingBase) mDataBinding).cancelText.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Cancel only closes the dialog and does not end the study.
@@ -38,7 +38,7 @@ public class DialogStudy extends BaseSmartDialog<StudyBindingBase> {
 
             }
         });
-        ((StudyBindingBase) mDataBinding).confirmText.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
