@@ -2,6 +2,9 @@ package app.translate;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import app.callback.TranslateCallback;
+import app.translator.Translator;
+
 import java.util.HashMap;
 
 import okhttp3.OkHttpClient;
@@ -13,7 +16,7 @@ import stark.common.other.bean.TranslateRet;
 import stark.common.other.bean.mxn.MxnApiRet;
 import stark.common.other.bean.mxn.MxnTranslateRet;
 
-public class MxnTranslator extends BaseApiSub implements app.translator.Translator {
+public class MxnTranslator extends BaseApiSub implements Translator {
 
     public String appId;
     public String appSecret;
@@ -31,7 +34,7 @@ public class MxnTranslator extends BaseApiSub implements app.translator.Translat
     }
 
     @Override
-    public void translate(LifecycleOwner lifecycleOwner, String text, LanCode from, LanCode to, final app.callback.TranslateCallback<TranslateRet> callback) {
+    public void translate(LifecycleOwner lifecycleOwner, String text, LanCode from, LanCode to, final TranslateCallback<TranslateRet> callback) {
         // The credentials go in request headers, not query parameters, and are sent on every
         // translate call.
         HashMap<String, String> headers = new HashMap<>();

@@ -1,9 +1,12 @@
 package io.stream;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Array map that caches its hash code until the next modification.
  */
-public final class CachedHashMap<K, V> extends androidx.collection.ArrayMap<K, V> {
+public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
     /**
      * 0 means not computed. Any write that bypasses these overrides must reset it.
      */
@@ -33,7 +36,7 @@ public final class CachedHashMap<K, V> extends androidx.collection.ArrayMap<K, V
     }
 
     @Override
-    public void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         this.hashCodeCache = 0;
         super.putAll(map);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import can.easy.translate.R;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.endic.lib.model.EnDataManager;
 import com.stark.endic.lib.model.Pronouncer;
@@ -69,14 +70,14 @@ public class SeeActivity extends BaseAc<ActivitySeeBinding> {
                 break;
             case R.id.llSeeAM:
                 // If NetworkUtils.isConnected() is false, the ed_net_exception message is shown and nothing plays.
-                if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
                 Pronouncer.getInstance().playByAm(seeEnWord.word_name);
                 break;
             case R.id.llSeeEN:
-                if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }

@@ -8,6 +8,7 @@ import data.LearnRecStore;
 
 import can.easy.translate.R;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.endic.lib.model.EnDataManager;
 import com.stark.endic.lib.model.Pronouncer;
@@ -224,14 +225,14 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
                 onBackPressed();
                 break;
             case R.id.llStudyEN: //英式发音
-                if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }
                 Pronouncer.getInstance().playByEn(mWordByIds.get(currentNum).word_name);
                 break;
             case R.id.llStudyAM: //美式发音
-                if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastUtils.showShort(R.string.ed_net_exception);
                     return;
                 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import can.easy.translate.R;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.endic.lib.model.Pronouncer;
 import com.stark.endic.lib.model.bean.EnWord;
@@ -60,7 +61,7 @@ public class StudyResultActivity extends BaseAc<StudyResultBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (view.getId() == R.id.ivStudyResultPlay) {
             // playback needs a network connection
-            if(!com.blankj.utilcode.util.NetworkUtils.isConnected()){
+            if(!NetworkUtils.isConnected()){
                 ToastUtils.showShort(R.string.ed_net_exception);
                 return;
             }
