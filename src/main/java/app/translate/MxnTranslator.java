@@ -21,9 +21,9 @@ public class MxnTranslator extends BaseApiSub implements Translator {
     public String appId;
     public String appSecret;
 
-    public MxnTranslator(String mAppId, String sAppSecret) {
-        appId = mAppId;
-        appSecret = sAppSecret;
+    public MxnTranslator(String appId, String appSecret) {
+        this.appId = appId;
+        this.appSecret = appSecret;
     }
 
     @Override

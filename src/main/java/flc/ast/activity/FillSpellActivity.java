@@ -89,8 +89,8 @@ public class FillSpellActivity extends BaseAc<FillSpellBindingBase> {
         // The blank starts just left of the middle and is 2 letters long, or 3 for words over 8
         // letters. For example, "apple" gives index 1 and "pp", and "important" gives index 3 and
         // "ort". Words need at least 2 letters for this range to be valid.
-        int sCharIndex = word.length() / 2 - 1;
-        mCurRightChar = word.substring(sCharIndex, sCharIndex + (word.length() > 8 ? 3 : 2));
+        int blankStart = word.length() / 2 - 1;
+        mCurRightChar = word.substring(blankStart, blankStart + (word.length() > 8 ? 3 : 2));
 
         List<List<String>> lettersList = new ArrayList<>();
         // Keeps one copy of the letter pool per blank position, each without the correct letter

@@ -131,7 +131,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         // back details are hidden. The second half turns 270→360 and ends with the details shown.
         // The camera distance is scaled by density, for example 300000 at density 3.0, which keeps
         // the perspective shallow while turning.
-        float distance2 = 100000;
+        float cameraDistance = 100000;
         final float scale = getResources().getDisplayMetrics().density;
         float startRotate, endRotate;
         if (!isCnFace) {
@@ -142,11 +142,11 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
             endRotate = 90;
         }
         final View view = mDataBinding.cardLayout.getRootView();
-        view.setCameraDistance(distance2 * scale);
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(view, "rotationY",
+        view.setCameraDistance(cameraDistance * scale);
+        ObjectAnimator objectAnimatorRotate = ObjectAnimator.ofFloat(view, "rotationY",
                 startRotate, endRotate);
-        objectAnimator2.setDuration(300);
-        objectAnimator2.addListener(new Animator.AnimatorListener() {
+        objectAnimatorRotate.setDuration(300);
+        objectAnimatorRotate.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // Hides the prompt as soon as the flip starts.
@@ -185,7 +185,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
 
             }
         });
-        objectAnimator2.start();
+        objectAnimatorRotate.start();
     }
 
 
