@@ -22,9 +22,7 @@ public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
     public int hashCode() {
         // A map whose real hash is 0 is recomputed on every call, which stays correct.
         if (this.hashCodeCache == 0) {
-            int hashCode = super.hashCode();
-            this.hashCodeCache = hashCode;
-            return hashCode;
+            this.hashCodeCache = super.hashCode();
         }
         return this.hashCodeCache;
     }

@@ -52,7 +52,7 @@ public final class ContentLengthInputStream extends FilterInputStream {
         if (read >= 0) {
             this.bytesRead += read;
         } else if (this.expectedLength - this.bytesRead > 0) {
-            throw new IOException("Failed to read all expected data" + ", expected: " + this.expectedLength + ", but read: " + this.bytesRead);
+            throw new IOException("Failed to read all expected data, expected: " + this.expectedLength + ", but read: " + this.bytesRead);
         }
         return read;
     }

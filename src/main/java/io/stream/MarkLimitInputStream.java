@@ -40,11 +40,11 @@ public class MarkLimitInputStream extends FilterInputStream {
     public int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
         // With limit 10 and 50 asked, at most 10 are read, and the limit drops by the count
         // actually read.
-        int byteCount2 = (int) clampToLimit(byteCount);
-        if (byteCount2 == -1) {
+        int clampedCount = (int) clampToLimit(byteCount);
+        if (clampedCount == -1) {
             return -1;
         }
-        int read = super.read(buffer, byteOffset, byteCount2);
+        int read = super.read(buffer, byteOffset, clampedCount);
         consumeLimit(read);
         return read;
     }
@@ -58,38 +58,35 @@ public class MarkLimitInputStream extends FilterInputStream {
 
     @Override
     public long skip(long byteCount) throws IOException {
-        long byteCount2 = clampToLimit(byteCount);
-        if (byteCount2 == -1) {
+        long clampedCount = clampToLimit(byteCount);
+        if (clampedCount == -1) {
             // Skip reports a count, so a used-up limit gives 0 rather than -1.
             return 0;
         }
-        long result = super.skip(byteCount2);
+        long result = super.skip(clampedCount);
         consumeLimit(result);
         return result;
     }
 
     @Override
     public int available() throws IOException {
-        int i = this.limit;
-        return i == UNSET ? super.available() : Math.min(i, super.available());
+        return this.limit == UNSET ? super.available() : Math.min(this.limit, super.available());
     }
 
     public final long clampToLimit(long byteCount) {
-        int i = this.limit;
-        if (i == 0) {
+        if (this.limit == 0) {
             return -1;
         }
-        if (i != UNSET && byteCount > i) {
-            return i;
+        if (this.limit != UNSET && byteCount > this.limit) {
+            return this.limit;
         }
         return byteCount;
     }
 
     public final void consumeLimit(long count) {
-        int i = this.limit;
         // A -1 from end of stream leaves the limit unchanged.
-        if (i != UNSET && count != -1) {
-            this.limit = (int) (i - count);
+        if (this.limit != UNSET && count != -1) {
+            this.limit = (int) (this.limit - count);
         }
     }
 }

@@ -38,9 +38,8 @@ public final class PooledInputStream extends InputStream {
     public void release() {
         this.exception = null;
         this.wrapped = null;
-        Queue<PooledInputStream> pool = POOL;
-        synchronized (pool) {
-            pool.offer(this);
+        synchronized (POOL) {
+            POOL.offer(this);
         }
     }
 

@@ -126,8 +126,7 @@ public class ChineseWordActivity extends BaseAc<ChineseWordBindingBase> {
 
         // The 800 ms delay lets the tapped choice show as selected before the answer is scored and
         // the screen moves on.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (w.equals(mEnWordLists.get(currentPage))) {
