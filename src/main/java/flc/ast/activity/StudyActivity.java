@@ -84,13 +84,13 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
     }
 
 
-    private void startMoveAnim(boolean isCnFace) {
+    private void startMoveAnim(boolean isKnown) {
         // getRootView returns the window's top view, so the whole screen slides and rotates, not
         // only the card.
         final View view = mDataBinding.cardLayout.getRootView();
         float viewWidth = view.getWidth();
         // Known words slide left and unknown words slide right, by one full width over 300 ms.
-        float distance = isCnFace ? -viewWidth : viewWidth;
+        float distance = isKnown ? -viewWidth : viewWidth;
         ObjectAnimator objectAnimatorMove = ObjectAnimator.ofFloat(view, "translationX", 0f, distance);
         objectAnimatorMove.setDuration(300);
         objectAnimatorMove.addListener(new Animator.AnimatorListener() {
