@@ -74,8 +74,7 @@ public class AppInfoBinding extends AppInfoBaseBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override
